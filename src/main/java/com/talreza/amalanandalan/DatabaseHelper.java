@@ -23,10 +23,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     Context context;
     private static final String DB_NAME = "Amalanandalan.sqlite";
     /**
-     * The path must match the package name, or opening and copying target a folder the app does
-     * not own.
+     * The app's database folder, taken from the context: it differs by user and by device, so no
+     * fixed path fits.
      */
-    private static final String DB_PATH = "/data/data/com.talreza.amalanandalan/databases/";
+    private final String DB_PATH;
     private static final int DB_VERSION = 1;
     /**
      * Each getter replaces its static list and returns it, so every caller shares the same list.
@@ -39,6 +39,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context ctx) {
         super(ctx, DB_NAME, null, DB_VERSION);
         this.context = ctx;
+        DB_PATH = ctx.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     @Override
