@@ -164,6 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                 dataQuran.add(Quran);
             }
+            c1.close();
 
         } catch (Exception e){
             e.printStackTrace();
@@ -186,6 +187,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                 dataSholat.add(Sholat);
             }
+            c1.close();
 
         } catch (Exception e){
             e.printStackTrace();
@@ -208,6 +210,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                 dataPuasa.add(Puasa);
             }
+            c1.close();
 
         } catch (Exception e){
             e.printStackTrace();
@@ -235,6 +238,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                 dataDoa.add(Doa);
             }
+            c1.close();
 
         } catch (Exception e){
             e.printStackTrace();

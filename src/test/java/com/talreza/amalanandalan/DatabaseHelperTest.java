@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
@@ -49,6 +50,8 @@ public class DatabaseHelperTest {
                         d.getArti_doa(), d.getUtama_doa(), d.getPraktek_doa()));
         copy.close();
         helper.close();
+        // Every Cursor and CursorWindow the getters opened is closed again.
+        assertEquals(new ArrayList<Throwable>(), ShadowCloseGuard.getErrors());
     }
 
     /** Compares each row with the asset's columns, read by name. */
