@@ -52,7 +52,9 @@ public class DoaActivity extends AppCompatActivity {
 
         helper = new DatabaseHelper(this);
         dbList = new ArrayList<>();
+        helper.openDataBase();
         dbList = helper.getDataDoa();
+        helper.close();
 
         // position is a zero-based list index and must be below the row count. For example, 5 rows
         // allow positions 0 to 4.

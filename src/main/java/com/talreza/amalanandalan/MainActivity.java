@@ -26,7 +26,6 @@ public class MainActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        // The getData calls fill DatabaseHelper's shared lists, which the entry screens read.
         helper = new DatabaseHelper(this);
         helper.CheckAndCopyDatabase();
         helper.openDataBase();

@@ -50,7 +50,9 @@ public class PuasaActivity extends AppCompatActivity {
 
         helper = new DatabaseHelper(this);
         dbList = new ArrayList<>();
+        helper.openDataBase();
         dbList = helper.getDataPuasa();
+        helper.close();
 
         // position is a zero-based list index and must be below the row count. For example, 5 rows
         // allow positions 0 to 4.

@@ -87,10 +87,18 @@ public class MainActivityTest {
         assertEquals("Puasa Daud", list.getItemAtPosition(0));
     }
 
-    /** Opens the third row (id 3) through the launcher and compares each view with its column. */
+    /**
+     * Chooses the third row (id 3) in the launcher, starts its screen afresh and compares each view
+     * with its column.
+     */
     private void assertScreenShowsRow(int button, Class<? extends Activity> screen, String sql, int... views) {
         Intent intent = choose(button, 2);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        // As when the process restarts on the entry screen: the launcher's lists are gone.
+        DatabaseHelper.dataQuran = null;
+        DatabaseHelper.dataSholat = null;
+        DatabaseHelper.dataPuasa = null;
+        DatabaseHelper.dataDoa = null;
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery(sql, new String[] {"3"})) {
