@@ -24,7 +24,7 @@ public class DoaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doa);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // All six fields use trado.ttf from the assets. createFromAsset throws if that file is
@@ -36,12 +36,12 @@ public class DoaActivity extends AppCompatActivity {
         // "position" key reads as 0.
         position = doe.getExtras().getInt("position");
 
-        namadoa = (TextView) findViewById(R.id.nama_doa);
-        bacaandoa = (TextView) findViewById(R.id.bacaan_doa);
-        dalildoa = (TextView) findViewById(R.id.dalil_doa);
-        artidoa = (TextView) findViewById(R.id.arti_doa);
-        utamadoa = (TextView) findViewById(R.id.utama_doa);
-        praktekdoa = (TextView) findViewById(R.id.praktek_doa);
+        namadoa = findViewById(R.id.nama_doa);
+        bacaandoa = findViewById(R.id.bacaan_doa);
+        dalildoa = findViewById(R.id.dalil_doa);
+        artidoa = findViewById(R.id.arti_doa);
+        utamadoa = findViewById(R.id.utama_doa);
+        praktekdoa = findViewById(R.id.praktek_doa);
 
         namadoa.setTypeface(arab, Typeface.NORMAL);
         bacaandoa.setTypeface(arab,Typeface.NORMAL);

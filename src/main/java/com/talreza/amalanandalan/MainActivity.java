@@ -23,14 +23,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         helper = new DatabaseHelper(this);
         helper.CheckAndCopyDatabase();
         helper.openDataBase();
 
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         findViewById(R.id.btn_quran).setOnClickListener(v -> {
             List<String> names = new ArrayList<>();
             for (DataQuran quran : helper.getDataQuran()) names.add(quran.getNama_quran());

@@ -24,7 +24,7 @@ public class PuasaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_puasa);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // All five fields use trado.ttf from the assets. createFromAsset throws if that file is
@@ -36,11 +36,11 @@ public class PuasaActivity extends AppCompatActivity {
         // "position" key reads as 0.
         position = puasa.getExtras().getInt("position");
 
-        namapuasa = (TextView) findViewById(R.id.nama_puasa);
-        dalilpuasa = (TextView) findViewById(R.id.dalil_puasa);
-        artipuasa = (TextView) findViewById(R.id.arti_puasa);
-        utamapuasa = (TextView) findViewById(R.id.utama_puasa);
-        praktekpuasa = (TextView) findViewById(R.id.praktek_puasa);
+        namapuasa = findViewById(R.id.nama_puasa);
+        dalilpuasa = findViewById(R.id.dalil_puasa);
+        artipuasa = findViewById(R.id.arti_puasa);
+        utamapuasa = findViewById(R.id.utama_puasa);
+        praktekpuasa = findViewById(R.id.praktek_puasa);
 
         namapuasa.setTypeface(arab, Typeface.NORMAL);
         dalilpuasa.setTypeface(arab,Typeface.NORMAL);

@@ -24,7 +24,7 @@ public class QuranActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quran);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // All five fields use trado.ttf from the assets. createFromAsset throws if that file is
@@ -36,11 +36,11 @@ public class QuranActivity extends AppCompatActivity {
         // "position" key reads as 0.
         position = quran.getExtras().getInt("position");
 
-        namaquran = (TextView) findViewById(R.id.nama_quran);
-        dalilquran = (TextView) findViewById(R.id.dalil_quran);
-        artiquran = (TextView) findViewById(R.id.arti_quran);
-        utamaquran = (TextView) findViewById(R.id.utama_quran);
-        praktekquran = (TextView) findViewById(R.id.praktek_quran);
+        namaquran = findViewById(R.id.nama_quran);
+        dalilquran = findViewById(R.id.dalil_quran);
+        artiquran = findViewById(R.id.arti_quran);
+        utamaquran = findViewById(R.id.utama_quran);
+        praktekquran = findViewById(R.id.praktek_quran);
 
         namaquran.setTypeface(arab, Typeface.NORMAL);
         dalilquran.setTypeface(arab,Typeface.NORMAL);

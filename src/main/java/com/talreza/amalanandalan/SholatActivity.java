@@ -24,7 +24,7 @@ public class SholatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sholat);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // All five fields use trado.ttf from the assets. createFromAsset throws if that file is
@@ -36,11 +36,11 @@ public class SholatActivity extends AppCompatActivity {
         // "position" key reads as 0.
         position = sholat.getExtras().getInt("position");
 
-        namasholat = (TextView) findViewById(R.id.nama_sholat);
-        dalilsholat = (TextView) findViewById(R.id.dalil_sholat);
-        artisholat = (TextView) findViewById(R.id.arti_sholat);
-        utamasholat = (TextView) findViewById(R.id.utama_sholat);
-        prakteksholat = (TextView) findViewById(R.id.praktek_sholat);
+        namasholat = findViewById(R.id.nama_sholat);
+        dalilsholat = findViewById(R.id.dalil_sholat);
+        artisholat = findViewById(R.id.arti_sholat);
+        utamasholat = findViewById(R.id.utama_sholat);
+        prakteksholat = findViewById(R.id.praktek_sholat);
 
         namasholat.setTypeface(arab, Typeface.NORMAL);
         dalilsholat.setTypeface(arab,Typeface.NORMAL);
