@@ -47,7 +47,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
     }
 
     /**
@@ -154,15 +154,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Cursor c1 = myDB.rawQuery("SELECT * FROM table_quran", null);
             dataQuran = new ArrayList<>();
             while (c1.moveToNext()) {
-                DataQuran Quran = new DataQuran();
-                Quran.setId_quran(c1.getInt(0));
-                Quran.setNama_quran(c1.getString(1));
-                Quran.setDalil_quran(c1.getString(2));
-                Quran.setArti_quran(c1.getString(3));
-                Quran.setUtama_quran(c1.getString(4));
-                Quran.setPraktek_quran(c1.getString(5));
+                DataQuran quran = new DataQuran();
+                quran.setId_quran(c1.getInt(0));
+                quran.setNama_quran(c1.getString(1));
+                quran.setDalil_quran(c1.getString(2));
+                quran.setArti_quran(c1.getString(3));
+                quran.setUtama_quran(c1.getString(4));
+                quran.setPraktek_quran(c1.getString(5));
 
-                dataQuran.add(Quran);
+                dataQuran.add(quran);
             }
             c1.close();
 
@@ -177,15 +177,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Cursor c1 = myDB.rawQuery("SELECT * FROM table_sholat", null);
             dataSholat = new ArrayList<>();
             while (c1.moveToNext()) {
-                DataSholat Sholat = new DataSholat();
-                Sholat.setId_sholat(c1.getInt(0));
-                Sholat.setNama_sholat(c1.getString(1));
-                Sholat.setDalil_sholat(c1.getString(2));
-                Sholat.setArti_sholat(c1.getString(3));
-                Sholat.setUtama_sholat(c1.getString(4));
-                Sholat.setPraktek_sholat(c1.getString(5));
+                DataSholat sholat = new DataSholat();
+                sholat.setId_sholat(c1.getInt(0));
+                sholat.setNama_sholat(c1.getString(1));
+                sholat.setDalil_sholat(c1.getString(2));
+                sholat.setArti_sholat(c1.getString(3));
+                sholat.setUtama_sholat(c1.getString(4));
+                sholat.setPraktek_sholat(c1.getString(5));
 
-                dataSholat.add(Sholat);
+                dataSholat.add(sholat);
             }
             c1.close();
 
@@ -200,15 +200,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Cursor c1 = myDB.rawQuery("SELECT * FROM table_puasa", null);
             dataPuasa = new ArrayList<>();
             while (c1.moveToNext()) {
-                DataPuasa Puasa = new DataPuasa();
-                Puasa.setId_puasa(c1.getInt(0));
-                Puasa.setNama_puasa(c1.getString(1));
-                Puasa.setDalil_puasa(c1.getString(2));
-                Puasa.setArti_puasa(c1.getString(3));
-                Puasa.setUtama_puasa(c1.getString(4));
-                Puasa.setPraktek_puasa(c1.getString(5));
+                DataPuasa puasa = new DataPuasa();
+                puasa.setId_puasa(c1.getInt(0));
+                puasa.setNama_puasa(c1.getString(1));
+                puasa.setDalil_puasa(c1.getString(2));
+                puasa.setArti_puasa(c1.getString(3));
+                puasa.setUtama_puasa(c1.getString(4));
+                puasa.setPraktek_puasa(c1.getString(5));
 
-                dataPuasa.add(Puasa);
+                dataPuasa.add(puasa);
             }
             c1.close();
 
@@ -227,16 +227,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Cursor c1 = myDB.rawQuery("SELECT * FROM table_dzikir", null);
             dataDoa = new ArrayList<>();
             while (c1.moveToNext()) {
-                DataDoa Doa = new DataDoa();
-                Doa.setId_doa(c1.getInt(0));
-                Doa.setNama_doa(c1.getString(1));
-                Doa.setBacaan_doa(c1.getString(2));
-                Doa.setDalil_doa(c1.getString(3));
-                Doa.setArti_doa(c1.getString(4));
-                Doa.setUtama_doa(c1.getString(5));
-                Doa.setPraktek_doa(c1.getString(6));
+                DataDoa doa = new DataDoa();
+                doa.setId_doa(c1.getInt(0));
+                doa.setNama_doa(c1.getString(1));
+                doa.setBacaan_doa(c1.getString(2));
+                doa.setDalil_doa(c1.getString(3));
+                doa.setArti_doa(c1.getString(4));
+                doa.setUtama_doa(c1.getString(5));
+                doa.setPraktek_doa(c1.getString(6));
 
-                dataDoa.add(Doa);
+                dataDoa.add(doa);
             }
             c1.close();
 

@@ -31,10 +31,10 @@ public class DoaActivity extends AppCompatActivity {
         // missing.
         Typeface arab = Typeface.createFromAsset(getAssets(), "trado.ttf");
 
-        Intent doe = getIntent();
+        Intent doa = getIntent();
         // getExtras must not be null, so the starting Intent has to carry extras. A missing
         // "position" key reads as 0.
-        position = doe.getExtras().getInt("position");
+        position = doa.getExtras().getInt("position");
 
         namadoa = findViewById(R.id.nama_doa);
         bacaandoa = findViewById(R.id.bacaan_doa);
